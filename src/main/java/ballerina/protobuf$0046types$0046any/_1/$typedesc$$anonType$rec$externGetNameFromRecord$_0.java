@@ -1,0 +1,44 @@
+package ballerina.protobuf$0046types$0046any._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor whose instantiate builds $value$$anonType$rec$externGetNameFromRecord$_0
+ * records.
+ */
+public class $typedesc$$anonType$rec$externGetNameFromRecord$_0 extends TypedescValueImpl implements TypedescValue {
+
+    MapValue $annotations;
+
+    public $typedesc$$anonType$rec$externGetNameFromRecord$_0(Type type, MapValue[] mapValues) {
+        super(type, mapValues);
+    }
+
+    public $typedesc$$anonType$rec$externGetNameFromRecord$_0(Type type, MapValue[] mapValues, MapValue annotations) {
+        super(type, mapValues, annotations);
+        this.$annotations = annotations;
+    }
+
+    /**
+     * The record's initializer runs on the strand before the initial entries are populated, so the
+     * entries override any value it assigns. Entries must be BMapInitialValueEntry, otherwise the
+     * cast throws ClassCastException.
+     */
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
+        $value$$anonType$rec$externGetNameFromRecord$_0 value =
+                    new $value$$anonType$rec$externGetNameFromRecord$_0(this);
+        MapValue[] typeValues = super.closures;
+        $value$$anonType$rec$externGetNameFromRecord$_0.$anonType$rec$externGetNameFromRecord$_0$gen$$0046$0060init$0062(
+                strand, value);
+        value.populateInitialValues((BMapInitialValueEntry[]) entries);
+        return value;
+    }
+
+}

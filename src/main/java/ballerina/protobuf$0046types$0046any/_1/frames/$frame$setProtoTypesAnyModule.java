@@ -1,0 +1,13 @@
+package ballerina.protobuf$0046types$0046any._1.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Keeps setProtoTypesAnyModule's single local across a pause; state marks the resume point.
+ */
+public class $frame$setProtoTypesAnyModule extends FunctionFrame {
+
+	public  Object _0;	
+	public  int state;
+	public  int functionInvocation;	
+}
