@@ -25,6 +25,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -130,7 +131,7 @@ class CreatorsTest {
 
         BError error = $_errors.createErrorValue("Error", key("failed"), null, null);
         assertTrue(TypeChecker.checkIsType(error, $_init.$type$Error));
-        assertTrue(!TypeChecker.checkIsType(error, $_init.$type$TypeMismatchError));
+        assertFalse(TypeChecker.checkIsType(error, $_init.$type$TypeMismatchError));
 
         BError unknown = assertThrows(BError.class, () -> $_errors.createErrorValue("Oops", key("x"), null, null));
         assertEquals("No such error: Oops", unknown.getMessage());
