@@ -63,6 +63,10 @@ class AnyTest {
         return record;
     }
 
+    static MapValue person() {
+        return record(PERSON, "name", StringUtils.fromString("Ann"), "age", 30L);
+    }
+
     static MapValue pack(Object value) {
         return (MapValue) any.pack(strand, value);
     }
@@ -111,7 +115,7 @@ class AnyTest {
                 {null, "google.protobuf.Empty", Empty.getDefaultInstance(), PredefinedTypes.TYPE_NULL},
                 {$_records.createRecordValue("record {| |} & readonly"), "google.protobuf.Empty",
                         Empty.getDefaultInstance(), $_init.$type$$anonType$_0},
-                {record(PERSON, "name", StringUtils.fromString("Ann"), "age", 30L), "Person",
+                {person(), "Person",
                         Struct.newBuilder().putFields("name", Value.newBuilder().setStringValue("Ann").build())
                                 .putFields("age", Value.newBuilder().setNumberValue(30).build()).build(), PERSON},
         };
@@ -135,7 +139,7 @@ class AnyTest {
             assertEquals(value[0], unpacked, (String) value[1]);
             assertTrue(TypeChecker.checkIsType(unpacked, (Type) value[3]), (String) value[1]);
         }
-        MapValue person = (MapValue) unpack(pack(values()[9][0]), PERSON);
+        MapValue person = (MapValue) unpack(pack(person()), PERSON);
         assertEquals(PERSON, person.getType());
     }
 
@@ -152,7 +156,7 @@ class AnyTest {
         assertEquals($_init.$type$$anonType$_0, empty.getType());
         assertTrue(empty.isEmpty());
 
-        MapValue person = (MapValue) unpackToDefault(pack(values()[9][0]));
+        MapValue person = (MapValue) unpackToDefault(pack(person()));
         assertEquals($_init.$type$$anonType$ValueType$_0, person.getType());
         assertEquals(30.0, person.get(StringUtils.fromString("age")));
         assertEquals(StringUtils.fromString("Ann"), person.get(StringUtils.fromString("name")));
@@ -178,7 +182,7 @@ class AnyTest {
         Object result = unpack(pack(42L), PredefinedTypes.TYPE_STRING);
 
         assertTrue(TypeChecker.checkIsType(result, $_init.$type$TypeMismatchError));
-        assertInstanceOf(BError.class, unpack(pack(values()[9][0]), PredefinedTypes.TYPE_INT));
+        assertInstanceOf(BError.class, unpack(pack(person()), PredefinedTypes.TYPE_INT));
     }
 
     @Test

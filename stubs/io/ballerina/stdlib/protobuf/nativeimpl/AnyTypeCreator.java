@@ -193,8 +193,7 @@ public class AnyTypeCreator {
      * A record of the target record type, or else of the module's record {| anydata...; |}.
      */
     private static MapValueImpl<BString, Object> toRecord(Struct struct, Type type) {
-        Type referred = type instanceof BTypeReferenceType reference ? reference.referredType() : type;
-        MapValueImpl<BString, Object> record = referred instanceof BRecordType recordType
+        MapValueImpl<BString, Object> record = referredType(type) instanceof BRecordType recordType
                 ? new MapValueImpl<>(recordType) : createRecord("record {| anydata...; |}");
         BRecordType recordType = (BRecordType) record.getType();
         for (Map.Entry<String, Value> field : struct.getFieldsMap().entrySet()) {
@@ -223,14 +222,17 @@ public class AnyTypeCreator {
             case STRUCT_VALUE:
                 return toRecord(value.getStructValue(), type);
             case LIST_VALUE:
-                Type referred = type instanceof BTypeReferenceType reference ? reference.referredType() : type;
-                BArrayType arrayType = referred instanceof BArrayType array
+                BArrayType arrayType = referredType(type) instanceof BArrayType array
                         ? array : new BArrayType(PredefinedTypes.TYPE_ANYDATA);
                 return new ArrayValueImpl(arrayType, value.getListValue().getValuesList().stream()
                         .map(member -> fromValue(member, arrayType.elementType())).toArray());
             default:
                 return null;
         }
+    }
+
+    private static Type referredType(Type type) {
+        return type instanceof BTypeReferenceType reference ? reference.referredType() : type;
     }
 
     private static MapValueImpl<BString, Object> createRecord(String recordName) {
