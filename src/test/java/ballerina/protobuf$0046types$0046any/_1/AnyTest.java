@@ -19,7 +19,10 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -141,6 +144,16 @@ class AnyTest {
         }
         MapValue person = (MapValue) unpack(pack(person()), PERSON);
         assertEquals(PERSON, person.getType());
+
+        // Ints inside a map, an optional record and an optional list come back as ints.
+        Type address = new BRecordType("Address", Map.of("zip", PredefinedTypes.TYPE_INT), null);
+        BArrayType ints = new BArrayType(PredefinedTypes.TYPE_INT);
+        Type order = new BRecordType("Order", Map.of("counts", new BMapType(PredefinedTypes.TYPE_INT),
+                "address", new BUnionType(address, PredefinedTypes.TYPE_NULL),
+                "sizes", new BUnionType(ints, PredefinedTypes.TYPE_NULL)), null);
+        MapValue value = record(order, "counts", record(new BMapType(PredefinedTypes.TYPE_INT), "a", 1L),
+                "address", record(address, "zip", 12345L), "sizes", new ArrayValueImpl(ints, 1L, 2L));
+        assertEquals(value, unpack(pack(value), order));
     }
 
     @Test
@@ -168,7 +181,8 @@ class AnyTest {
         Type withBytes = new BRecordType("Blob", Map.of("data", $_array_type_constants.$arrayType0), null);
         for (MapValue value : new MapValue[]{
                 record(withDecimal, "amount", new DecimalValue(BigDecimal.ONE)),
-                record(withBytes, "data", new ArrayValueImpl($_array_type_constants.$arrayType0, 1L))}) {
+                record(withBytes, "data", new ArrayValueImpl($_array_type_constants.$arrayType0, 1L)),
+                record(PERSON, "name", StringUtils.fromString("Ann"), "age", (1L << 53) + 1)}) {
             Object result = any.pack(strand, value);
             assertTrue(TypeChecker.checkIsType(result, $_init.$type$Error));
             assertFalse(TypeChecker.checkIsType(result, $_init.$type$TypeMismatchError));

@@ -26,8 +26,10 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -35,6 +37,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import java.lang.reflect.InvocationTargetException;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
 
@@ -125,7 +128,7 @@ public class AnyTypeCreator {
         Value.Builder builder = Value.newBuilder();
         if (value == null) {
             builder.setNullValue(NullValue.NULL_VALUE);
-        } else if (value instanceof Long || value instanceof Double) {
+        } else if (value instanceof Double || value instanceof Long number && Math.abs(number) <= 1L << 53) {
             builder.setNumberValue(((Number) value).doubleValue());
         } else if (value instanceof BString string) {
             builder.setStringValue(string.getValue());
@@ -145,8 +148,10 @@ public class AnyTypeCreator {
             }
             builder.setListValue(members);
         } else {
-            String typeName = value instanceof ArrayValueImpl list ? list.getType().getName() : "decimal";
-            throw new IllegalArgumentException("a " + typeName + " value has no google.protobuf.Struct encoding");
+            // A Struct number is a double, which holds an int exactly only up to 2^53.
+            String kind = value instanceof ArrayValueImpl list ? "a " + list.getType().getName() + " value"
+                    : value instanceof Long ? "the int " + value : "a decimal value";
+            throw new IllegalArgumentException(kind + " has no google.protobuf.Struct encoding");
         }
         return builder.build();
     }
@@ -190,14 +195,16 @@ public class AnyTypeCreator {
     }
 
     /**
-     * A record of the target record type, or else of the module's record {| anydata...; |}.
+     * A record or map of the target type, or else a record of the module's record {| anydata...; |}.
      */
     private static MapValueImpl<BString, Object> toRecord(Struct struct, Type type) {
-        MapValueImpl<BString, Object> record = referredType(type) instanceof BRecordType recordType
-                ? new MapValueImpl<>(recordType) : createRecord("record {| anydata...; |}");
-        BRecordType recordType = (BRecordType) record.getType();
+        Type target = referredType(type);
+        MapValueImpl<BString, Object> record = target instanceof BRecordType || target instanceof BMapType
+                ? new MapValueImpl<>(target) : createRecord("record {| anydata...; |}");
         for (Map.Entry<String, Value> field : struct.getFieldsMap().entrySet()) {
-            Type fieldType = recordType.fields().getOrDefault(field.getKey(), recordType.restFieldType());
+            Type fieldType = record.getType() instanceof BRecordType recordType
+                    ? recordType.fields().getOrDefault(field.getKey(), recordType.restFieldType())
+                    : ((BMapType) record.getType()).constraint();
             record.put(StringUtils.fromString(field.getKey()),
                     fromValue(field.getValue(), fieldType == null ? PredefinedTypes.TYPE_ANYDATA : fieldType));
         }
@@ -231,8 +238,16 @@ public class AnyTypeCreator {
         }
     }
 
+    /**
+     * The type a reference refers to; an optional type T? is taken as T.
+     */
     private static Type referredType(Type type) {
-        return type instanceof BTypeReferenceType reference ? reference.referredType() : type;
+        if (type instanceof BUnionType union) {
+            Type[] members = Arrays.stream(union.memberTypes()).filter(member -> member != PredefinedTypes.TYPE_NULL)
+                    .toArray(Type[]::new);
+            return members.length == 1 ? referredType(members[0]) : type;
+        }
+        return type instanceof BTypeReferenceType reference ? referredType(reference.referredType()) : type;
     }
 
     private static MapValueImpl<BString, Object> createRecord(String recordName) {
