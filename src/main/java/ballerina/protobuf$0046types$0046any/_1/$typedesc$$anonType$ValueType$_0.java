@@ -33,7 +33,6 @@ public class $typedesc$$anonType$ValueType$_0 extends TypedescValueImpl implemen
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
         $value$$anonType$ValueType$_0 value =
                     new $value$$anonType$ValueType$_0(this);
-        MapValue[] typeValues = super.closures;
         $value$$anonType$ValueType$_0.$anonType$ValueType$_0$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) entries);
         return value;

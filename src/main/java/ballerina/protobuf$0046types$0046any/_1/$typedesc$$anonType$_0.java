@@ -32,7 +32,6 @@ public class $typedesc$$anonType$_0 extends TypedescValueImpl implements Typedes
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
         $value$$anonType$_0 value =
                     new $value$$anonType$_0(this);
-        MapValue[] typeValues = super.closures;
         $value$$anonType$_0.$anonType$_0$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) entries);
         return value;

@@ -32,7 +32,6 @@ public class $typedesc$$anonType$_1 extends TypedescValueImpl implements Typedes
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
         $value$$anonType$_1 value =
                     new $value$$anonType$_1(this);
-        MapValue[] typeValues = super.closures;
         $value$$anonType$_1.$anonType$_1$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) entries);
         return value;

@@ -34,7 +34,6 @@ public class $typedesc$$anonType$rec$externGetNameFromRecord$_0 extends Typedesc
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
         $value$$anonType$rec$externGetNameFromRecord$_0 value =
                     new $value$$anonType$rec$externGetNameFromRecord$_0(this);
-        MapValue[] typeValues = super.closures;
         $value$$anonType$rec$externGetNameFromRecord$_0.$anonType$rec$externGetNameFromRecord$_0$gen$$0046$0060init$0062(
                 strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) entries);

@@ -32,7 +32,6 @@ public class $typedesc$Any extends TypedescValueImpl implements TypedescValue {
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
         $value$Any value =
                     new $value$Any(this);
-        MapValue[] typeValues = super.closures;
         $value$Any.Any$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) entries);
         return value;

@@ -33,7 +33,6 @@ public class $typedesc$ContextAny extends TypedescValueImpl implements TypedescV
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
         $value$ContextAny value =
                     new $value$ContextAny(this);
-        MapValue[] typeValues = super.closures;
         $value$ContextAny.ContextAny$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) entries);
         return value;

@@ -33,7 +33,6 @@ public class $typedesc$ContextAnyStream extends TypedescValueImpl implements Typ
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
         $value$ContextAnyStream value =
                     new $value$ContextAnyStream(this);
-        MapValue[] typeValues = super.closures;
         $value$ContextAnyStream.ContextAnyStream$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) entries);
         return value;
