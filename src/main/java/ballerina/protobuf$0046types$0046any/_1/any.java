@@ -13,7 +13,6 @@ import ballerina.time._2.constants.$_typeref_type_constants;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BRefValue;
@@ -184,7 +183,7 @@ public class any {
             // The Any record gets exactly two fields: the type URL and the serialized string.
             entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString1, typeUrl);
             entries[1] = new MappingInitialValueEntry.KeyValueEntry($_string_constants_0.$bString2, serialized);
-            result = anyTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+            result = anyTypedesc.instantiate(strand, entries);
             return result;
         }
         return result;
@@ -229,10 +228,10 @@ public class any {
                 switch (state) {
                     case 0:
                         try {
-                            // The casts run only in state 0. On resume, the restored anyMap and
+                            // These run only in state 0. On resume, the restored anyMap and
                             // targetTypedesc are used.
-                            anyMap = (BMap) anyValue;
-                            targetTypedesc = (BTypedesc) targetTypeOfAny;
+                            anyMap = anyValue;
+                            targetTypedesc = targetTypeOfAny;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
@@ -585,7 +584,7 @@ public class any {
                 switch (state) {
                     case 0:
                         try {
-                            bmap = (BMap) rec;
+                            bmap = rec;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
