@@ -196,7 +196,7 @@ public class any {
     public static Object unpack(Strand strand, MapValue anyValue, TypedescValue targetTypeOfAny) {
         BMap anyMap = null;
         BTypedesc targetTypedesc = null;
-        Object jObject = null;
+        Object nativeResult = null;
         Object result = null;
         int state = 0;
         int resumeLoop = 1;
@@ -214,7 +214,7 @@ public class any {
             targetTypeOfAny = frame._2;
             anyMap = frame.$_param_jobject_var0_$;
             targetTypedesc = frame.$_param_jobject_var1_$;
-            jObject = frame.$_ret_jobject_var_$;
+            nativeResult = frame.$_ret_jobject_var_$;
             state = frame.state;
             invocation = frame.functionInvocation;
         }
@@ -258,9 +258,9 @@ public class any {
                             strand.panic = null;
                             throw panic;
                         }
-                        jObject = strand.returnValue;
+                        nativeResult = strand.returnValue;
                     } else {
-                        jObject = AnyTypeCreator.unpack(anyMap, targetTypedesc);
+                        nativeResult = AnyTypeCreator.unpack(anyMap, targetTypedesc);
                     }
                     if (strand.isYielded()) {
                         yieldLocation = "ballerina.protobuf.types.any.1.6.1:unpack(any.bal:75)";
@@ -268,7 +268,7 @@ public class any {
                         break yielded;
                     }
                     // plain Java objects are wrapped as handles
-                    Object value = jObject;
+                    Object value = nativeResult;
                     // Null, errors, boxed numbers and booleans, and Ballerina values are kept as
                     // they are. The cast below throws if the value does not fit the declared
                     // union.
@@ -290,7 +290,7 @@ public class any {
             frame._2 = targetTypeOfAny;
             frame.$_param_jobject_var0_$ = anyMap;
             frame.$_param_jobject_var1_$ = targetTypedesc;
-            frame.$_ret_jobject_var_$ = jObject;
+            frame.$_ret_jobject_var_$ = nativeResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -306,9 +306,9 @@ public class any {
      * string or an error, as pack expects.
      */
     public static Object getSerializedString(Strand strand, Object message, BString typeUrl) {
-        Object jObject = null;
-        BString typeUrl_jBString = null;
-        Object jObject_result = null;
+        Object nativeMessage = null;
+        BString nativeTypeUrl = null;
+        Object nativeResult = null;
         Object result = null;
         int state = 0;
         int resumeLoop = 1;
@@ -324,9 +324,9 @@ public class any {
             result = frame._0;
             message = frame._1;
             typeUrl = frame._2;
-            jObject = frame.$_param_jobject_var0_$;
-            typeUrl_jBString = frame.$_param_jobject_var1_$;
-            jObject_result = frame.$_ret_jobject_var_$;
+            nativeMessage = frame.$_param_jobject_var0_$;
+            nativeTypeUrl = frame.$_param_jobject_var1_$;
+            nativeResult = frame.$_ret_jobject_var_$;
             state = frame.state;
             invocation = frame.functionInvocation;
         }
@@ -340,8 +340,8 @@ public class any {
                 switch (state) {
                     case 0:
                         try {
-                            jObject = message;
-                            typeUrl_jBString = typeUrl;
+                            nativeMessage = message;
+                            nativeTypeUrl = typeUrl;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
@@ -367,16 +367,16 @@ public class any {
                             strand.panic = null;
                             throw panic;
                         }
-                        jObject_result = strand.returnValue;
+                        nativeResult = strand.returnValue;
                     } else {
-                        jObject_result = AnyTypeCreator.getSerializedString(jObject, typeUrl_jBString);
+                        nativeResult = AnyTypeCreator.getSerializedString(nativeMessage, nativeTypeUrl);
                     }
                     if (strand.isYielded()) {
                         yieldLocation = "ballerina.protobuf.types.any.1.6.1:getSerializedString(any.bal:79)";
                         yieldStatus = "BLOCKED";
                         break yielded;
                     }
-                    Object value = jObject_result;
+                    Object value = nativeResult;
                     // Unlike unpack, null is not excluded here, so a null native result is wrapped
                     // in a handle before the cast.
                     if (!(value instanceof BError) && !(value instanceof Number) && !(value instanceof Boolean)
@@ -395,9 +395,9 @@ public class any {
             frame._0 = result;
             frame._1 = message;
             frame._2 = typeUrl;
-            frame.$_param_jobject_var0_$ = jObject;
-            frame.$_param_jobject_var1_$ = typeUrl_jBString;
-            frame.$_ret_jobject_var_$ = jObject_result;
+            frame.$_param_jobject_var0_$ = nativeMessage;
+            frame.$_param_jobject_var1_$ = nativeTypeUrl;
+            frame.$_ret_jobject_var_$ = nativeResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;
@@ -553,8 +553,8 @@ public class any {
      * string, which throws otherwise.
      */
     public static BString externGetNameFromRecord(Strand strand, MapValue rec) {
-        BMap bmap = null;
-        BString jResult = null;
+        BMap nativeRecord = null;
+        BString nativeResult = null;
         Object result = null;
         int state = 0;
         int resumeLoop = 1;
@@ -569,8 +569,8 @@ public class any {
             $frame$externGetNameFromRecord frame = ($frame$externGetNameFromRecord) strand.frames.pop();
             result = frame._0;
             rec = frame._1;
-            bmap = frame.$_param_jobject_var0_$;
-            jResult = frame.$_ret_jobject_var_$;
+            nativeRecord = frame.$_param_jobject_var0_$;
+            nativeResult = frame.$_ret_jobject_var_$;
             state = frame.state;
             invocation = frame.functionInvocation;
         }
@@ -584,7 +584,7 @@ public class any {
                 switch (state) {
                     case 0:
                         try {
-                            bmap = rec;
+                            nativeRecord = rec;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
@@ -610,16 +610,16 @@ public class any {
                             strand.panic = null;
                             throw panic;
                         }
-                        jResult = (BString) strand.returnValue;
+                        nativeResult = (BString) strand.returnValue;
                     } else {
-                        jResult = AnyTypeCreator.externGetNameFromRecord(bmap);
+                        nativeResult = AnyTypeCreator.externGetNameFromRecord(nativeRecord);
                     }
                     if (strand.isYielded()) {
                         yieldLocation = "ballerina.protobuf.types.any.1.6.1:externGetNameFromRecord(any.bal:111)";
                         yieldStatus = "BLOCKED";
                         break yielded;
                     }
-                    result = TypeChecker.checkCast(jResult, PredefinedTypes.TYPE_STRING);
+                    result = TypeChecker.checkCast(nativeResult, PredefinedTypes.TYPE_STRING);
                 } catch (ErrorValue error) {
                     throw error;
                 } catch (Throwable e) {
@@ -630,8 +630,8 @@ public class any {
             $frame$externGetNameFromRecord frame = new $frame$externGetNameFromRecord();
             frame._0 = (BString) result;
             frame._1 = rec;
-            frame.$_param_jobject_var0_$ = bmap;
-            frame.$_ret_jobject_var_$ = jResult;
+            frame.$_param_jobject_var0_$ = nativeRecord;
+            frame.$_ret_jobject_var_$ = nativeResult;
             frame.state = state;
             frame.functionInvocation = invocation;
             frame.yieldLocation = yieldLocation;

@@ -33,36 +33,36 @@ public class $_records {
 
         switch (recordName) {
             case "ContextAnyStream":
-                $value$ContextAnyStream $rec_var = new $value$ContextAnyStream<>($_init.$type$ContextAnyStream);
+                $value$ContextAnyStream contextAnyStream = new $value$ContextAnyStream<>($_init.$type$ContextAnyStream);
                 $value$ContextAnyStream.$init(
-                        new Strand(null, strandMetadata, null, null, null, null), $rec_var);
-                return $rec_var;
+                        new Strand(null, strandMetadata, null, null, null, null), contextAnyStream);
+                return contextAnyStream;
 
             case "ContextAny":
-                $value$ContextAny $rec_var1 = new $value$ContextAny<>($_init.$type$ContextAny);
+                $value$ContextAny contextAny = new $value$ContextAny<>($_init.$type$ContextAny);
                 $value$ContextAny.$init(
-                        new Strand(null, strandMetadata, null, null, null, null), $rec_var1);
-                return $rec_var1;
+                        new Strand(null, strandMetadata, null, null, null, null), contextAny);
+                return contextAny;
 
             case "Any":
-                $value$Any $rec_var2 = new $value$Any<>($_init.$type$Any);
+                $value$Any anyRecord = new $value$Any<>($_init.$type$Any);
                 $value$Any.$init(
-                        new Strand(null, strandMetadata, null, null, null, null), $rec_var2);
-                return $rec_var2;
+                        new Strand(null, strandMetadata, null, null, null, null), anyRecord);
+                return anyRecord;
 
             // Anonymous record types are keyed by their type text, so a lookup must match it
             // character for character, spaces included.
             case "record {| anydata...; |}":
-                $value$$anonType$ValueType$_0 $rec_var3 = new $value$$anonType$ValueType$_0<>($_init.$type$$anonType$ValueType$_0);
+                $value$$anonType$ValueType$_0 anydataRecord = new $value$$anonType$ValueType$_0<>($_init.$type$$anonType$ValueType$_0);
                 $value$$anonType$ValueType$_0.$init(
-                        new Strand(null, strandMetadata, null, null, null, null), $rec_var3);
-                return $rec_var3;
+                        new Strand(null, strandMetadata, null, null, null, null), anydataRecord);
+                return anydataRecord;
 
             case "record {| |} & readonly":
-                $value$$anonType$_0 $rec_var4 = new $value$$anonType$_0<>($_init.$type$$anonType$_0);
+                $value$$anonType$_0 emptyRecord = new $value$$anonType$_0<>($_init.$type$$anonType$_0);
                 $value$$anonType$_0.$init(
-                        new Strand(null, strandMetadata, null, null, null, null), $rec_var4);
-                return $rec_var4;
+                        new Strand(null, strandMetadata, null, null, null, null), emptyRecord);
+                return emptyRecord;
 
         }
         // Reaching this line means no case matched. It throws rather than returning null.
